@@ -1,0 +1,6 @@
+package com.zensarex.drsinternationalschool.loc;
+
+import com.zensarex.drsinternationalschool.BaseActivity;
+
+public class LocNotificationDetails extends BaseActivity {
+}
