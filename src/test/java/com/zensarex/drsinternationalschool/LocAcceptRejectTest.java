@@ -2,8 +2,8 @@ package com.zensarex.drsinternationalschool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.zensarex.drsinternationalschool.db.DataBaseHelper;
 import com.zensarex.drsinternationalschool.loc.LocAcceptReject;
+import com.zensarex.drsinternationalschool.loc.LocEventDetails;
+import com.zensarex.drsinternationalschool.loc.LocNotificationDetails;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,10 +61,10 @@ public class LocAcceptRejectTest {
 				"INSERT INTO event_maps (event_id, senderid) VALUES (?, ?)", "1,10", "1,11", "2,10", "3,20", "4,10",
 				"5,10", "6,10", "7,10", "8,10", "9,10", "10,10", "11,10",
 				"INSERT INTO notifications (id, notification_type_id, status_type_id, sender, modified_date, subject,"
-						+ " message, created_date) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-				"1,5,2,10,2024-01-02,Holiday,School is closed,2024-01-01", "2,5,2,11,2024-01-01,Fees,Fees are due,2024-01-01",
-				"3,1,2,11,2024-01-03,Uniform,Wear whites,2024-01-03", "4,1,2,10,2024-01-04,Bus timing,Bus at 7,2024-01-04",
-				"5,1,2,20,2024-01-05,Other school,x,x" };
+						+ " attachment, message, created_date) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+				"1,5,2,10,2024-01-02,Holiday,,School is closed,2024-01-01", "2,5,2,11,2024-01-01,Fees,,Fees are due,2024-01-01",
+				"3,1,2,10,2024-01-03,Uniform,uniform.pdf,Wear whites,2024-01-03", "4,1,2,11,2024-01-04,Bus timing,,Bus at 7,2024-01-04",
+				"5,1,2,20,2024-01-05,Other school,,x,x" };
 		String sql = null;
 		for (String row : rows) {
 			if (row.startsWith("INSERT")) {
@@ -84,7 +86,7 @@ public class LocAcceptRejectTest {
 	}
 
 	static String header(Activity screen) {
-		return ((TextView) screen.findViewById(R.id.header_tv)).getText().toString();
+		return text(screen, R.id.header_tv);
 	}
 
 	static List<String> rows(Activity screen, int textId) {
@@ -95,6 +97,19 @@ public class LocAcceptRejectTest {
 			rows.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
 		}
 		return rows;
+	}
+
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	Activity tapSecondRow(Activity screen) {
+		ListView list = (ListView) screen.findViewById(R.id.eventlist);
+		Shadows.shadowOf(list).populateItems();
+		list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
+		Activity shown = group.getLocalActivityManager().getCurrentActivity();
+		assertSame(group.getWindow().getDecorView(), shown.getWindow().getDecorView().getRootView());
+		return shown;
 	}
 
 	static int width(ImageView image) {
@@ -169,5 +184,40 @@ public class LocAcceptRejectTest {
 		assertNull(((ListView) screen.findViewById(R.id.eventlist)).getAdapter());
 		screen.findViewById(R.id.backarrow).performClick();
 		assertTrue(group.isFinishing());
+	}
+
+	@Test
+	public void tappingAnEventRowShowsThatEventOnEachPage() {
+		String[] second = { "Science poll", "Approved poll", "Pending poll" };
+		for (int page = 0; page < 3; page++) {
+			Activity details = tapSecondRow(open(page, 0));
+			assertTrue(details instanceof LocEventDetails);
+			assertEquals(second[page], text(details, R.id.event_name));
+		}
+		assertEquals("2024-02-01 - 2024-02-03", text(tapSecondRow(open(0, 0)), R.id.event_dates));
+	}
+
+	@Test
+	public void tappingANotificationRowShowsThatNotification() {
+		Activity details = tapSecondRow(open(0, 3));
+		assertTrue(details instanceof LocNotificationDetails);
+		assertEquals("Uniform", text(details, R.id.subject));
+		assertEquals("Wear whites", text(details, R.id.message));
+		assertEquals("Anita", text(details, R.id.sender));
+		assertEquals("uniform.pdf", text(details, R.id.attachment));
+		assertEquals("Fees", text(tapSecondRow(open(0, 2)), R.id.subject));
+	}
+
+	@Test
+	public void detailsBackArrowShowsTheListAgain() {
+		for (int position : new int[] { 0, 3 }) {
+			LocAcceptReject screen = open(0, position);
+			List<String> rows = rows(screen, R.id.rowtitle);
+			tapSecondRow(screen).findViewById(R.id.backarrow).performClick();
+			assertSame(screen, group.getLocalActivityManager().getCurrentActivity());
+			assertSame(group.getWindow().getDecorView(), screen.getWindow().getDecorView().getRootView());
+			assertEquals(rows, rows(screen, R.id.rowtitle));
+			assertFalse(group.isFinishing());
+		}
 	}
 }
