@@ -18,6 +18,7 @@ import com.zensarex.drsinternationalschool.db.DataBaseHelper;
 import com.zensarex.drsinternationalschool.loc.LocAcceptReject;
 import com.zensarex.drsinternationalschool.loc.LocEventDetails;
 import com.zensarex.drsinternationalschool.loc.LocNotificationDetails;
+import com.zensarex.drsinternationalschool.loc.LocTabGroupActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -219,5 +220,19 @@ public class LocAcceptRejectTest {
 			assertEquals(rows, rows(screen, R.id.rowtitle));
 			assertFalse(group.isFinishing());
 		}
+	}
+
+	@Test
+	public void theStartShowsTheListForItsExtras() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocTabGroupActivity.class)
+				.putExtra("locid", "2").putExtra("first_page_id", 0).putExtra("position_id", 3).putExtra("files_url", "file:/photos/");
+		group = Robolectric.buildActivity(LocTabGroupActivity.class, intent).setup().get();
+		Activity screen = group.getLocalActivityManager().getCurrentActivity();
+		assertEquals("Notifications", header(screen));
+		assertEquals(Arrays.asList("Other school"), rows(screen, R.id.rowtitle));
+		assertEquals("file:/photos/", ((Globals) RuntimeEnvironment.getApplication()).getFilesUrl());
+
+		group = Robolectric.buildActivity(LocTabGroupActivity.class).setup().get();
+		assertEquals("Opinion Poll Events", header(group.getLocalActivityManager().getCurrentActivity()));
 	}
 }
