@@ -47,7 +47,7 @@ public class LocAcceptRejectTest {
 		ReflectionHelpers.setStaticField(DataBaseHelper.class, "instance", null);
 		SQLiteDatabase db = DataBaseHelper.getDBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
 		String[] rows = {
-				"INSERT INTO locations (id) VALUES (?)", "1", "INSERT INTO locations (id) VALUES (?)", "2",
+				"INSERT INTO locations (id) VALUES (?)", "1", "2",
 				"INSERT INTO users (id, location_id) VALUES (?, ?)", "10,1", "11,1", "20,2",
 				"INSERT INTO employees (user_id, first_name, photo_file_name) VALUES (?, ?, ?)", "10,Anita,teacher.png",
 				"INSERT INTO events (id, event_type_id, status_type_id, modified_date, event_name, start_date, end_date, event_time, venue)"
