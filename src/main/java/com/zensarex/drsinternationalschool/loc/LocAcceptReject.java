@@ -141,9 +141,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						// The cast holds because only EventRowItem objects reach rowItems in this
-						// case.
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						// The intent is built against the parent, and the parent is cast to
 						// TabGroupActivity to start the child. A parent of any other type throws
@@ -194,7 +192,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 						i.putExtra("eventData", rowdata);
@@ -248,7 +246,7 @@ public class LocAcceptReject extends BaseActivity {
 							int position, long id) {
 						// Here the index goes into notiItems, since rowItems stays empty in the
 						// notification cases.
-						NotificationsRowItem rowdata = (NotificationsRowItem) notiItems.get(position);
+						NotificationsRowItem rowdata = notiItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocNotificationDetails.class);
 						i.putExtra("notificationData", rowdata);
@@ -292,7 +290,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						NotificationsRowItem rowdata = (NotificationsRowItem) notiItems.get(position);
+						NotificationsRowItem rowdata = notiItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocNotificationDetails.class);
 						i.putExtra("notificationData", rowdata);
@@ -339,7 +337,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 						i.putExtra("eventData", rowdata);
@@ -386,7 +384,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 						i.putExtra("eventData", rowdata);
@@ -435,7 +433,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 						i.putExtra("eventData", rowdata);
@@ -484,7 +482,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 						i.putExtra("eventData", rowdata);
@@ -528,7 +526,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 						i.putExtra("eventData", rowdata);
@@ -573,7 +571,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						NotificationsRowItem rowdata = (NotificationsRowItem) notiItems.get(position);
+						NotificationsRowItem rowdata = notiItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocNotificationDetails.class);
 						i.putExtra("notificationData", rowdata);
@@ -615,7 +613,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						NotificationsRowItem rowdata = (NotificationsRowItem) notiItems.get(position);
+						NotificationsRowItem rowdata = notiItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocNotificationDetails.class);
 						i.putExtra("notificationData", rowdata);
@@ -658,7 +656,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 						i.putExtra("eventData", rowdata);
@@ -702,7 +700,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 						i.putExtra("eventData", rowdata);
@@ -748,7 +746,7 @@ public class LocAcceptReject extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+						EventRowItem rowdata = rowItems.get(position);
 
 						Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 						i.putExtra("eventData", rowdata);
@@ -797,7 +795,7 @@ public class LocAcceptReject extends BaseActivity {
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
-							EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+							EventRowItem rowdata = rowItems.get(position);
 
 							Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 							i.putExtra("eventData", rowdata);
@@ -844,7 +842,7 @@ public class LocAcceptReject extends BaseActivity {
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
-							EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+							EventRowItem rowdata = rowItems.get(position);
 
 							Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 							i.putExtra("eventData", rowdata);
@@ -888,7 +886,7 @@ public class LocAcceptReject extends BaseActivity {
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
-							NotificationsRowItem rowdata = (NotificationsRowItem) notiItems.get(position);
+							NotificationsRowItem rowdata = notiItems.get(position);
 
 							Intent i = new Intent(LocAcceptReject.this.getParent(),LocNotificationDetails.class);
 							i.putExtra("notificationData", rowdata);
@@ -933,7 +931,7 @@ public class LocAcceptReject extends BaseActivity {
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
-							NotificationsRowItem rowdata = (NotificationsRowItem) notiItems.get(position);
+							NotificationsRowItem rowdata = notiItems.get(position);
 
 							Intent i = new Intent(LocAcceptReject.this.getParent(),LocNotificationDetails.class);
 							i.putExtra("notificationData", rowdata);
@@ -976,7 +974,7 @@ public class LocAcceptReject extends BaseActivity {
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
-							EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+							EventRowItem rowdata = rowItems.get(position);
 
 							Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 							i.putExtra("eventData", rowdata);
@@ -1021,7 +1019,7 @@ public class LocAcceptReject extends BaseActivity {
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
-							EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+							EventRowItem rowdata = rowItems.get(position);
 
 							Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 							i.putExtra("eventData", rowdata);
@@ -1068,7 +1066,7 @@ public class LocAcceptReject extends BaseActivity {
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
-							EventRowItem rowdata = (EventRowItem) rowItems.get(position);
+							EventRowItem rowdata = rowItems.get(position);
 
 							Intent i = new Intent(LocAcceptReject.this.getParent(),LocEventDetails.class);
 							i.putExtra("eventData", rowdata);
