@@ -1088,8 +1088,7 @@ public class LocAcceptReject extends BaseActivity {
 			@Override public void onClick(View v) {
 				// Back navigation goes through the TabGroupActivity parent's backPressed(), not
 				// through finishing this activity.
-				TabGroupActivity back = (TabGroupActivity) LocAcceptReject.this.getParent();
-				back.backPressed();
+				((TabGroupActivity) LocAcceptReject.this.getParent()).backPressed();
 
 			}
 			});
